@@ -19,7 +19,7 @@ public class MoreMain extends Activity {
 			 "Ledger Report",
 			 "Payment Summary",
 			 "Bank Details",
-			 "About Us",
+			 "Pay Request",
 			 "My Commission",
 			 "Profile",
 			 "Change Password",
@@ -72,7 +72,7 @@ public class MoreMain extends Activity {
 						startActivity(new Intent(getApplicationContext(),Insurance.class));
 					}else if (selectedItem.equals("Profile")) {
 						startActivity(new Intent(getApplicationContext(),Profile.class));
-					}else if (selectedItem.equals("About Us")) {
+					}else if (selectedItem.equals("Pay Request")) {
 						startActivity(new Intent(getApplicationContext(),PayRequest.class));
 					}else if (selectedItem.equals("Payment Summary")) {
 						startActivity(new Intent(getApplicationContext(),Payment.class));

@@ -1,0 +1,6 @@
+package com.mobile.NewMld;
+
+import android.app.Activity;
+
+public class Payment extends Activity {
+}
