@@ -184,8 +184,8 @@ public class Operators extends Activity {
 	};
 	//Insurance operators
 	Integer[] imgid7={
-            R.drawable.tataaig,
             R.drawable.icici,
+            R.drawable.tataaig,
              };
 	String[] strIOperators = new String[] {
 		"ICICI Prudential Life",
