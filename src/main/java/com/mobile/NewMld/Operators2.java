@@ -69,6 +69,7 @@ public class Operators2 extends Activity {
 			handler.sendMessage(msg);
     	} catch (Exception e) {
 			e.printStackTrace();
+			handler.sendEmptyMessage(1);
 		}
 	}
 	Handler handler = new Handler()

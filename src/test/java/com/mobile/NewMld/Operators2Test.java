@@ -1,6 +1,7 @@
 package com.mobile.NewMld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,8 +41,7 @@ public class Operators2Test {
 		Intent intent = new Intent().putExtra("rechargeType", "0")
 				.putExtra("operator1", operator).putExtra("no1", "9876543210");
 		Operators2 offers = Robolectric.buildActivity(Operators2.class, intent).setup().get();
-		ListView list = (ListView) offers.findViewById(R.id.lvOperators);
-		for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+		for (int i = 0; i < 200 && offers.progressDialog.isShowing(); i++) {
 			Thread.sleep(50);
 			shadowOf(offers.getMainLooper()).idle();
 		}
@@ -66,5 +66,15 @@ public class Operators2Test {
 		Operators2 offers = offers("XX");
 		assertEquals("No offer found", ShadowToast.getTextOfLatestToast());
 		assertTrue(offers.isFinishing());
+	}
+
+	@Test
+	public void failedFetchTakesDownTheSpinner() throws Exception {
+		server.stop(0);
+		try {
+			assertFalse(offers("AT").progressDialog.isShowing());
+		} finally {
+			server = OfferServer.start(80);
+		}
 	}
 }
