@@ -1,10 +1,15 @@
 // Stand-in for the recharge API's offer.php, which can't be had here: answers GET
 // /NewMld/offer.php?number=..&operator=.. with the offers that stubs/offer/offers.txt lists for
 // that operator (lines "operator|amount|details"), as <table><tr><td>amount</td><td>details</td></tr></table>.
-// Start it by hand from the repo root: java stubs/offer/OfferServer.java (port 80, as root).
+// It serves HTTPS with the self-signed key in stubs/offer/offer.p12 (password offerstub), which the
+// tests also trust. Start it by hand from the repo root: java stubs/offer/OfferServer.java (port 443, as root).
 package offer;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -12,10 +17,24 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class OfferServer {
 	public static HttpServer start(int port) throws Exception {
-		HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+		char[] password = "offerstub".toCharArray();
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (FileInputStream in = new FileInputStream("stubs/offer/offer.p12")) {
+			keys.load(in, password);
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(keys, password);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keyManagers.getKeyManagers(), null, null);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
 		server.createContext("/NewMld/offer.php", exchange -> {
 			String operator = "";
 			String query = exchange.getRequestURI().getRawQuery();
@@ -42,6 +61,6 @@ public class OfferServer {
 	}
 
 	public static void main(String[] args) throws Exception {
-		start(80);
+		start(443);
 	}
 }

@@ -58,7 +58,7 @@ public class Operators2 extends Activity {
 	private void doTask(){
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
-			HttpGet httpget = new HttpGet("http://api.topup-host.example/NewMld/offer.php?number="
+			HttpGet httpget = new HttpGet("https://api.topup-host.example/NewMld/offer.php?number="
 					+ URLEncoder.encode(String.valueOf(no1), "UTF-8")
 					+ "&operator=" + URLEncoder.encode(String.valueOf(operator1), "UTF-8"));
 			HttpResponse response = httpclient.execute(httpget);

@@ -20,15 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS talks to the stand-in's HttpsServer
 public class Operators2Test {
 	private static HttpServer server;
 
 	@BeforeClass
 	public static void startApi() throws Exception {
-		server = OfferServer.start(80);
+		server = OfferServer.start(443);
 	}
 
 	@AfterClass
@@ -74,7 +76,7 @@ public class Operators2Test {
 		try {
 			assertFalse(offers("AT").progressDialog.isShowing());
 		} finally {
-			server = OfferServer.start(80);
+			server = OfferServer.start(443);
 		}
 	}
 }
