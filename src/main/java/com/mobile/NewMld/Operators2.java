@@ -119,35 +119,35 @@ public class Operators2 extends Activity {
 
 			Document doc = db.parse(new InputSource(new ByteArrayInputStream(strResponse.getBytes())));
 			doc.getDocumentElement().normalize();
-			NodeList listOfPersons = doc.getElementsByTagName("tr");
-			String Name="",Info="",operator="";
-			if(listOfPersons.getLength()>0) {
-				for (int s = 0; s < listOfPersons.getLength(); s++) {
-					Node firstPersonNode = listOfPersons.item(s);
-					if (firstPersonNode.getNodeType() == Node.ELEMENT_NODE) {
-						Element firstPersonElement = (Element) firstPersonNode;
+			NodeList offerRows = doc.getElementsByTagName("tr");
+			String amount="",Info="",details="";
+			if(offerRows.getLength()>0) {
+				for (int s = 0; s < offerRows.getLength(); s++) {
+					Node offerRowNode = offerRows.item(s);
+					if (offerRowNode.getNodeType() == Node.ELEMENT_NODE) {
+						Element offerRow = (Element) offerRowNode;
 
-						Name = ((Element) firstPersonElement
+						amount = ((Element) offerRow
 								.getElementsByTagName("td")
 								.item(0)).getChildNodes().item(0).getNodeValue().trim();
 
-						Info = ((Element) firstPersonElement
+						Info = ((Element) offerRow
 								.getElementsByTagName("td")
 								.item(0)).getChildNodes().item(0).getNodeValue().trim();
 
-						operator = ((Element) firstPersonElement
+						details = ((Element) offerRow
 								.getElementsByTagName("td")
 								.item(1)).getChildNodes().item(0).getNodeValue().trim();
 
-						Info = ((Element) firstPersonElement
+						Info = ((Element) offerRow
 								.getElementsByTagName("td")
 								.item(1)).getChildNodes().item(0).getNodeValue().trim();
 
 						ItemDetails2 item_details = new ItemDetails2();
-						item_details.setName(Name
+						item_details.setName(amount
 								+ "\n-------------------------\n"
-								+ operator);
-						item_details.setName1(Name);
+								+ details);
+						item_details.setName1(amount);
 						results.add(item_details);
 					}
 				}
