@@ -120,7 +120,7 @@ public class Operators2 extends Activity {
 			Document doc = db.parse(new InputSource(new ByteArrayInputStream(strResponse.getBytes())));
 			doc.getDocumentElement().normalize();
 			NodeList offerRows = doc.getElementsByTagName("tr");
-			String amount="",Info="",details="";
+			String amount="",details="";
 			if(offerRows.getLength()>0) {
 				for (int s = 0; s < offerRows.getLength(); s++) {
 					Node offerRowNode = offerRows.item(s);
@@ -131,15 +131,7 @@ public class Operators2 extends Activity {
 								.getElementsByTagName("td")
 								.item(0)).getChildNodes().item(0).getNodeValue().trim();
 
-						Info = ((Element) offerRow
-								.getElementsByTagName("td")
-								.item(0)).getChildNodes().item(0).getNodeValue().trim();
-
 						details = ((Element) offerRow
-								.getElementsByTagName("td")
-								.item(1)).getChildNodes().item(0).getNodeValue().trim();
-
-						Info = ((Element) offerRow
 								.getElementsByTagName("td")
 								.item(1)).getChildNodes().item(0).getNodeValue().trim();
 
