@@ -127,13 +127,13 @@ public class Operators2 extends Activity {
 					if (offerRowNode.getNodeType() == Node.ELEMENT_NODE) {
 						Element offerRow = (Element) offerRowNode;
 
-						amount = ((Element) offerRow
+						amount = offerRow
 								.getElementsByTagName("td")
-								.item(0)).getChildNodes().item(0).getNodeValue().trim();
+								.item(0).getChildNodes().item(0).getNodeValue().trim();
 
-						details = ((Element) offerRow
+						details = offerRow
 								.getElementsByTagName("td")
-								.item(1)).getChildNodes().item(0).getNodeValue().trim();
+								.item(1).getChildNodes().item(0).getNodeValue().trim();
 
 						ItemDetails2 item_details = new ItemDetails2();
 						item_details.setName(amount
