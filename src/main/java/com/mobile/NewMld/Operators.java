@@ -224,7 +224,6 @@ public class Operators extends Activity {
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
          public void onItemClick(AdapterView<?> adapterView, View v, int position, long id)
          {
-            ItemDetails obj_itemDetails = (ItemDetails)lv1.getItemAtPosition(position);
         	if(rechargeType.equals("0")){
 				intent.putExtra("OperatorCode", strOperatorCodes[position]);
 				intent.putExtra("OperatorName", strOperators[position]);
