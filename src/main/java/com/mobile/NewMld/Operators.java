@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class Operators extends Activity {
 	ItemListBaseAdapter adapter;
 	String rechargeType=null;
-	Integer[] imgid4={
+	Integer[] imgidPP={
 	            R.drawable.airtel,
 	            R.drawable.idea,
 	            R.drawable.aircel,
@@ -86,7 +86,7 @@ public class Operators extends Activity {
 			"JO"
 	};
 	//data card operators
-		Integer[] imgid3={
+		Integer[] imgidDC={
 		            R.drawable.aircel,
 		            R.drawable.mts,
 		            R.drawable.reliance,
@@ -114,7 +114,7 @@ public class Operators extends Activity {
 				"VFC"
 		};
 	//DTH operators
-    Integer[] imgid2={
+    Integer[] imgidDTH={
             R.drawable.dishtv,
             R.drawable.tatasky,
             R.drawable.bigtv,
@@ -139,7 +139,7 @@ public class Operators extends Activity {
 			"AD"
 	};
     //Electricity operators
-    Integer[] imgid5={
+    Integer[] imgidE={
             R.drawable.getop,
             R.drawable.getop,
             R.drawable.bses,
@@ -164,7 +164,7 @@ public class Operators extends Activity {
 			"ERE"
 	};
 	//Gas operators
-	Integer[] imgid6={
+	Integer[] imgidGG={
             R.drawable.getop,
             R.drawable.mahanagar,
             R.drawable.getop,
@@ -183,7 +183,7 @@ public class Operators extends Activity {
 			"AG"
 	};
 	//Insurance operators
-	Integer[] imgid7={
+	Integer[] imgidI={
             R.drawable.icici,
             R.drawable.tataaig,
              };
@@ -208,17 +208,17 @@ public class Operators extends Activity {
         	adapter=new ItemListBaseAdapter(this, image_details,imgid);
         }
         else if(rechargeType.equals("1")){
-        	adapter=new ItemListBaseAdapter(this, image_details,imgid2);
+        	adapter=new ItemListBaseAdapter(this, image_details,imgidDTH);
         }else if(rechargeType.equals("2")){
-        	adapter=new ItemListBaseAdapter(this, image_details,imgid3);
+        	adapter=new ItemListBaseAdapter(this, image_details,imgidDC);
         }else if(rechargeType.equals("3")){
-            adapter=new ItemListBaseAdapter(this, image_details,imgid4);
+            adapter=new ItemListBaseAdapter(this, image_details,imgidPP);
         }else if(rechargeType.equals("4")){
-        	adapter=new ItemListBaseAdapter(this, image_details,imgid5);
+        	adapter=new ItemListBaseAdapter(this, image_details,imgidE);
         }else if(rechargeType.equals("5")){
-        	adapter=new ItemListBaseAdapter(this, image_details,imgid6);
+        	adapter=new ItemListBaseAdapter(this, image_details,imgidGG);
         }else if(rechargeType.equals("6")){
-        	adapter=new ItemListBaseAdapter(this, image_details,imgid7);
+        	adapter=new ItemListBaseAdapter(this, image_details,imgidI);
         }
         lv1.setAdapter(adapter);
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
